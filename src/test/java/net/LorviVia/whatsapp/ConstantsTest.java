@@ -31,7 +31,8 @@ public class ConstantsTest {
                 String name = c.getSimpleName() + "." + f.getName();
                 assertTrue("duplicate " + name, ids.add(id));
                 assertEquals(name, 0x7f, id >>> 24);
-                assertEquals(name, typeOfClass.computeIfAbsent(c, k -> (id >> 16) & 0xff).intValue(), (id >> 16) & 0xff);
+                int type = (id >> 16) & 0xff;
+                assertEquals(name, typeOfClass.computeIfAbsent(c, k -> type).intValue(), type);
             }
         }
         assertEquals(typeOfClass.size(), new HashSet<>(typeOfClass.values()).size());
